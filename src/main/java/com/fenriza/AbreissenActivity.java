@@ -16,7 +16,7 @@ import android.widget.Toast;
 public class AbreissenActivity extends c
 {
     // game state
-    GameState state = MainActivity.state;
+    GameState state = MainActivity.gameState;
     /**
      * Row and column come from the "zeile" and "spalte" intent extras in onCreate and index
      * state.grid, where the confirm dialog later writes 0.
@@ -196,7 +196,7 @@ public class AbreissenActivity extends c
         {
             showEffects = true;
             d1 += System.getProperty("line.separator") + getString(R.string.gold) + ":";
-            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.tradeMultiplier);
+            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.tradeMultiplier, 2);
         }
 
         // smith multiplier
@@ -204,7 +204,7 @@ public class AbreissenActivity extends c
         {
             showEffects = true;
             d1 += System.getProperty("line.separator") + getString(R.string.metall) + ":";
-            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.smithMultiplier);
+            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.smithMultiplier, 2);
         }
 
         // saw multiplier
@@ -212,7 +212,7 @@ public class AbreissenActivity extends c
         {
             showEffects = true;
             d1 += System.getProperty("line.separator") + getString(R.string.holz) + ":";
-            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.sawMultiplier);
+            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.sawMultiplier, 2);
         }
 
         // quarry multiplier
@@ -220,7 +220,7 @@ public class AbreissenActivity extends c
         {
             showEffects = true;
             d1 += System.getProperty("line.separator") + getString(R.string.stein) + ":";
-            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.stoneMultiplier);
+            d2 += System.getProperty("line.separator") + "X " + NumberUtil.format(building.stoneMultiplier, 2);
         }
 
         // reduces plundering and attacks

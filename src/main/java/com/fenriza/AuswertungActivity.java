@@ -190,11 +190,11 @@ public class AuswertungActivity extends android.support.v7.app.c {
                         Building b = new Building(this, state.grid[y][x]);
                         // A building whose damaged type equals its own type cannot be damaged, and
                         // the hit is ignored.
-                        if (b.damagedType != b.buildingType) {
+                        if (b.fallbackId != b.buildingType) {
                             hit = true;
-                            if (b.damagedType != 9900) {
+                            if (b.fallbackId != 9900) {
                                 report += indent + indent + b.name + " " + getString(R.string.beschaedigt) + System.getProperty("line.separator");
-                                state.grid[y][x] = b.damagedType;
+                                state.grid[y][x] = b.fallbackId;
                             } else {
                                 report += indent + indent + b.name + " " + getString(R.string.zerstoert) + System.getProperty("line.separator");
                                 state.grid[y][x] = 9900;

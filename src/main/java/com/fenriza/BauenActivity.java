@@ -58,7 +58,7 @@ public class BauenActivity extends android.support.v7.app.c {
                 myGameState.stone -= newBuilding.stoneCost;
                 // Writes familyId, the lower bound of the range checkAnzahl counts, so the new
                 // building counts toward its limit at once.
-                myGameState.map[row][col] = newBuilding.familyId;
+                myGameState.grid[row][col] = newBuilding.familyId;
                 Toast.makeText(BauenActivity.this, R.string.bauauftrag_getaetigt, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -88,7 +88,7 @@ public class BauenActivity extends android.support.v7.app.c {
         // Only indices 0 to 9 are scanned, so the map must be at least 10 by 10.
         for(int r = 0; r <= 9; r++){
             for(int s = 0; s <= 9; s++){
-                int mapVal = myGameState.map[r][s];
+                int mapVal = myGameState.grid[r][s];
                 // Example: familyId 10 and buildingType 12 count cells holding 10, 11 or 12.
                 if( (mapVal >= gebaeudekategorie) && (mapVal <= gebaeudefamilie) ) {
                     anzahl++;
@@ -110,7 +110,7 @@ public class BauenActivity extends android.support.v7.app.c {
         int idTechnologie = trialGebaeude.requiredBuilding;
         for(int r = 0; r <= 9; r++) {
             for (int s = 0; s <= 9; s++) {
-                if (idTechnologie == myGameState.map[r][s]) {
+                if (idTechnologie == myGameState.grid[r][s]) {
                     technologieDa = true;
                     // Leaves only the inner loop. Later matches just set the flag again, so the
                     // result is the same.
@@ -152,16 +152,16 @@ public class BauenActivity extends android.support.v7.app.c {
                 //Voraussetzung
                 linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Voraussetzung) + ":";
                 // A requiredBuilding of 0 is shown as no requirement. Any other value must match a
-                // buildingType in allBuildings; the search below has no end bound.
+                // buildingType in buildings; the search below has no end bound.
                 if (trialGebaeude.requiredBuilding == 0) {
                     rechtsEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.keine);
                 } else {
                     int spaltenBezeichnung = 0;
-                    // Finds the required building's name by a linear search over allBuildings.
-                    while (trialGebaeude.requiredBuilding != myGameState.allBuildings.get(spaltenBezeichnung).buildingType) {
+                    // Finds the required building's name by a linear search over buildings.
+                    while (trialGebaeude.requiredBuilding != myGameState.buildings.get(spaltenBezeichnung).buildingType) {
                         spaltenBezeichnung++;
                     }
-                    rechtsEintrag += System.getProperty("line.separator") + myGameState.allBuildings.get(spaltenBezeichnung).name;
+                    rechtsEintrag += System.getProperty("line.separator") + myGameState.buildings.get(spaltenBezeichnung).name;
                 }
 
                 //Maximale AnzahL
@@ -214,19 +214,19 @@ public class BauenActivity extends android.support.v7.app.c {
                 // Multipliers are shown only above 1.00, so a factor of exactly 1.00 gets no row.
                 if (trialGebaeude.tradeMultiplier > 1.00) {
                     linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.gold) + ":";
-                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.formatFactor(trialGebaeude.tradeMultiplier);
+                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.tradeMultiplier, 2);
                 }
                 if (trialGebaeude.smithMultiplier > 1.00) {
                     linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.metall) + ":";
-                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.formatFactor(trialGebaeude.smithMultiplier);
+                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.smithMultiplier, 2);
                 }
                 if (trialGebaeude.sawMultiplier > 1.00) {
                     linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.holz) + ":";
-                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.formatFactor(trialGebaeude.sawMultiplier);
+                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.sawMultiplier, 2);
                 }
                 if (trialGebaeude.stoneMultiplier > 1.00) {
                     linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.stein) + ":";
-                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.formatFactor(trialGebaeude.stoneMultiplier);
+                    rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.stoneMultiplier, 2);
                 }
                 if (trialGebaeude.defensive) {
                     linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Verteidigung) + ":";

@@ -35,7 +35,7 @@ public class GewonnenActivity extends android.support.v7.app.c {
         // Place is 1 plus the number of rivals whose rank is not -1, giving 1 to 4. Needs at least
         // three rivals.
         for(int i = 0; i <= 2; i++){
-            if (myGameState.rivals.get(i).rank != -1) {
+            if (myGameState.rivals.get(i).emperorRank != -1) {
                 plazierung++;
             }
         }
@@ -55,7 +55,7 @@ public class GewonnenActivity extends android.support.v7.app.c {
         TextView tb = (TextView)findViewById(R.id.textViewGlueckwunschPos);
         int plazierung = 1;
         for(int i = 0; i <= 2; i++){
-            if (myGameState.rivals.get(i).rank != -1) {
+            if (myGameState.rivals.get(i).emperorRank != -1) {
                 plazierung++;
             }
         }

@@ -85,16 +85,16 @@ public class HandelActivity extends android.support.v7.app.c {
         TextView tv = null;
 
         tv  = (TextView)findViewById(R. id.textViewGold);
-        tv.setText(NumberUtil.formatStock(myGameState.gold));
+        tv.setText(NumberUtil.formatAmount(myGameState.gold));
 
         tv  = (TextView)findViewById(R.id.textViewMetall);
-        tv.setText(NumberUtil.formatStock(myGameState.metal));
+        tv.setText(NumberUtil.formatAmount(myGameState.metal));
 
         tv  = (TextView)findViewById(R.id.textViewHolz);
-        tv.setText(NumberUtil.formatStock(myGameState.wood));
+        tv.setText(NumberUtil.formatAmount(myGameState.wood));
 
         tv  = (TextView)findViewById(R.id.textViewStein);
-        tv.setText(NumberUtil.formatStock(myGameState.stone));
+        tv.setText(NumberUtil.formatAmount(myGameState.stone));
     }
 
     private void updatePreise(){
