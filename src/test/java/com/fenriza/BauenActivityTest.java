@@ -9,13 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.Layout;
+import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,5 +112,50 @@ public class BauenActivityTest {
         assertFalse(liste.contains(1001));
         assertFalse(liste.contains(1042));
         assertTrue(liste.contains(1002));
+    }
+
+    /**
+     * The screen line on which each of the text's own lines begins.
+     */
+    private static List<Integer> bildschirmzeilen(TextView spalte) {
+        Layout layout = spalte.getLayout();
+        String trenner = System.getProperty("line.separator");
+        List<Integer> zeilen = new ArrayList<>();
+        int anfang = 0;
+        for (String zeile : spalte.getText().toString().split(trenner, -1)) {
+            zeilen.add(layout.getLineForOffset(anfang));
+            anfang += zeile.length() + trenner.length();
+        }
+        return zeilen;
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void jederWertStehtNebenSeinerBeschriftung() {
+        // Every prerequisite on the map brings the widest labels and values into the list.
+        int feld = 0;
+        for (Building gebaeude : spiel.buildings) {
+            spiel.grid[feld / 10][feld % 10] = gebaeude.requiredBuilding;
+            feld++;
+        }
+        BauenActivity activity = bauen();
+        ListView liste = (ListView) activity.findViewById(R.id.ListViewGebaeudeliste);
+        ListAdapter adapter = liste.getAdapter();
+        List<Integer> nummern = angeboten(activity);
+        assertTrue(nummern.containsAll(List.of(3009, 3610, 3907)));
+        for (int position = 0; position < adapter.getCount(); position++) {
+            View zeile = adapter.getView(position, null, liste);
+            zeile.measure(View.MeasureSpec.makeMeasureSpec(liste.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            zeile.layout(0, 0, zeile.getMeasuredWidth(), zeile.getMeasuredHeight());
+            List<Integer> beschriftungen = bildschirmzeilen((TextView) zeile.findViewById(R.id.textViewSpalte1));
+            List<Integer> werte = bildschirmzeilen((TextView) zeile.findViewById(R.id.textViewSpalte2));
+            for (int i = 0; i < beschriftungen.size(); i++) {
+                String nummer = nummern.get(position) + " Zeile " + i;
+                assertEquals(nummer, i, (int) beschriftungen.get(i));
+                assertEquals(nummer, i, (int) werte.get(i));
+            }
+        }
     }
 }

@@ -2,9 +2,12 @@ package com.fenriza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,34 @@ public class MainActivityTest {
         assertEquals(AuswertungActivity.class.getName(), gestartet(activity));
         activity.findViewById(R.id.buttonAnleitung).performClick();
         assertEquals(AnleitungActivity.class.getName(), gestartet(activity));
+    }
+
+    /**
+     * Scrolls the view into sight, as far as the screen lets it, and tells whether all of it shows.
+     */
+    private static boolean ganzSichtbar(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect sichtbar = new Rect();
+        return view.getGlobalVisibleRect(sichtbar)
+                && (sichtbar.width() == view.getWidth()) && (sichtbar.height() == view.getHeight());
+    }
+
+    @Test
+    public void stadtUndKnoepfeSindInJederLageErreichbar() {
+        for (String lage : new String[] {"port", "land"}) {
+            RuntimeEnvironment.setQualifiers(lage);
+            for (int level : new int[] {3, 9}) {
+                TestSpiel.neuesSpiel().level = level;
+                MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+                GridLayout stadt = (GridLayout) activity.findViewById(R.id.gridLayoutStadt);
+                assertEquals(level * level, stadt.getChildCount());
+                for (int feld = 0; feld < stadt.getChildCount(); feld++) {
+                    assertTrue(lage + " " + level + " Feld " + feld, ganzSichtbar(stadt.getChildAt(feld)));
+                }
+                for (int knopf : new int[] {R.id.buttonHandel, R.id.buttonRundeBeenden, R.id.buttonAnleitung}) {
+                    assertTrue(lage + " " + level, ganzSichtbar(activity.findViewById(knopf)));
+                }
+            }
+        }
     }
 }
