@@ -583,9 +583,27 @@ public class AuswertungActivity extends android.support.v7.app.c {
         } else {
             setupActionBar();
             setScreenTitle();
-            // This runs the whole evaluation each time onCreate is called, then saves the result.
-            calculateResults();
-            MainActivity.saveState(getApplicationContext(), state);
+            // The round is evaluated and saved once. When the activity is recreated, for example
+            // after a rotation, it shows the saved texts in the saved view again.
+            if (b == null) {
+                calculateResults();
+                MainActivity.saveState(getApplicationContext(), state);
+            } else {
+                report = b.getString("report");
+                rankingText = b.getString("rankingText");
+                showReport();
+                if (b.getInt("viewMode") == 2) {
+                    buttonAnsichtWechselOnClick(null);
+                }
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle b) {
+        super.onSaveInstanceState(b);
+        b.putString("report", report);
+        b.putString("rankingText", rankingText);
+        b.putInt("viewMode", viewMode);
     }
 }

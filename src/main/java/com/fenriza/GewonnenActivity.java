@@ -106,10 +106,18 @@ public class GewonnenActivity extends android.support.v7.app.c {
         else {
             createActionBar();
             titelsetzen();
-            // Must run before zeigePositionstext, which reads neuerRekord.
-            eintrageRekord();
+            // Must run before zeigePositionstext, which reads neuerRekord. A recreated screen
+            // takes neuerRekord from its saved state instead of entering the record again.
+            if(savedInstanceState == null){eintrageRekord();}
+            else {neuerRekord = savedInstanceState.getBoolean("neuerRekord");}
             zeigePositionstext();
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState){
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("neuerRekord", neuerRekord);
     }
 }

@@ -68,6 +68,22 @@ public class AuswertungActivityTest {
     }
 
     @Test
+    public void drehenSpieltKeineWeitereRunde() {
+        ActivityController<AuswertungActivity> controller = Robolectric.buildActivity(AuswertungActivity.class).setup();
+        String bericht = anzeige(controller.get());
+        controller.get().findViewById(R.id.buttonAnsichtWechseln).performClick();
+        String rangliste = anzeige(controller.get());
+        int gold = spiel.gold;
+
+        controller.recreate();
+        assertEquals(2, spiel.round);
+        assertEquals(gold, spiel.gold);
+        assertEquals(rangliste, anzeige(controller.get()));
+        controller.get().findViewById(R.id.buttonAnsichtWechseln).performClick();
+        assertEquals(bericht, anzeige(controller.get()));
+    }
+
+    @Test
     public void bauenReparierenUndZuWenigGold() {
         spiel.gold = 60;
         spiel.grid[0][0] = 2201;

@@ -62,7 +62,8 @@ public class BildschirmeTest {
         assertEquals(5, spiel.round);
 
         spiel.rivals.get(1).emperorRank = 1;
-        String text = kroenung(5);
+        // Turning the screen keeps the record line.
+        String text = text(Robolectric.buildActivity(GewonnenActivity.class).setup().recreate().get(), R.id.textViewGlueckwunschPos);
         assertTrue(text.startsWith("Du wurdest als 2. zum Kaiser gekrönt (nach 5 Runden).\nNeuer Rekord!"));
         assertEquals("5", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("Runden", ""));
 
