@@ -1,9 +1,10 @@
 package com.fenriza;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import android.widget.Toast;
  * Manage demolishing an existing building
  *
  */
-public class AbreissenActivity extends c
+public class AbreissenActivity extends Activity
 {
     // game state
     GameState state = MainActivity.gameState;
@@ -323,14 +324,14 @@ public class AbreissenActivity extends c
      */
     private void showDemolishDialog()
     {
-        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         // add Title 
         String t = building.name + " - " + getString(R.string.wirklich_abreissen);
-        builder.a(t);
+        builder.setTitle(t);
 
         // add a OK button        
-        builder.a(R.string.Ja, new DialogInterface.OnClickListener()
+        builder.setPositiveButton(R.string.Ja, new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -351,7 +352,7 @@ public class AbreissenActivity extends c
         });
 
         // add a ESC button        
-        builder.b(R.string.Nein, new DialogInterface.OnClickListener()
+        builder.setNegativeButton(R.string.Nein, new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface dialog, int which)
@@ -362,7 +363,7 @@ public class AbreissenActivity extends c
         });
 
         // show dialog
-        builder.b().show();
+        builder.create().show();
     }
 
     /**
@@ -372,11 +373,11 @@ public class AbreissenActivity extends c
     private void setupActionBar()
     {
         // The action bar can be absent depending on the theme, so it is checked before use.
-        if (this.f() != null)
+        if (this.getActionBar() != null)
         {
-            this.f().a(true);
-            this.f().b(true);
-            this.f().a(R.mipmap.ic_launcher);
+            this.getActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getActionBar().setDisplayShowHomeEnabled(true);
+            this.getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

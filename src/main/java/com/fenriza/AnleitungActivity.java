@@ -1,14 +1,14 @@
 package com.fenriza;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.app.c;
 import android.view.View;
 
 /**
  * Show the manual
  * 
  */
-public class AnleitungActivity extends c
+public class AnleitungActivity extends Activity
 {
     /**
      * Setup the action bar
@@ -17,11 +17,11 @@ public class AnleitungActivity extends c
     private void setupActionBar()
     {
         // The action bar can be absent depending on the theme, so it is checked first.
-        if (this.f() != null)
+        if (this.getActionBar() != null)
         {
-            this.f().a(true);
-            this.f().b(true);
-            this.f().a(R.mipmap.ic_launcher);
+            this.getActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getActionBar().setDisplayShowHomeEnabled(true);
+            this.getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenriza;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class AuswertungActivity extends android.support.v7.app.c {
+public class AuswertungActivity extends Activity {
     GameState state = MainActivity.gameState;
     Random random = new Random();
 
@@ -501,10 +502,10 @@ public class AuswertungActivity extends android.support.v7.app.c {
     }
 
     private void setupActionBar() {
-        if (f() != null) {
-            f().a(true);
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
+        if (getActionBar() != null) {
+            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getActionBar().setDisplayShowHomeEnabled(true);
+            getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

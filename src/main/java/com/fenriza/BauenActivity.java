@@ -1,5 +1,7 @@
 package com.fenriza;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import java.util.List;
  * Build screen for the map cell given by the "zeile"/"spalte" extras. It lists only buildings
  * whose required building is on the map and whose limit is not yet reached.
  */
-public class BauenActivity extends android.support.v7.app.c {
+public class BauenActivity extends Activity {
 
     /**
      * Read once when the instance is created. If it is null, onCreate closes the screen before any
@@ -45,9 +47,9 @@ public class BauenActivity extends android.support.v7.app.c {
      * the screen open.
      */
     private void bauAuftragGeben(final Building newBuilding){
-        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
-        builder.a(newBuilding.name + " - " + this.getString(R.string.wirklich_bauen));
-        builder.a(R.string.Ja, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(newBuilding.name + " - " + this.getString(R.string.wirklich_bauen));
+        builder.setPositiveButton(R.string.Ja, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
                 // Costs are subtracted without a second check here; the check ran when the list
@@ -63,13 +65,13 @@ public class BauenActivity extends android.support.v7.app.c {
                 finish();
             }
         });
-        builder.b(R.string.Nein, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.Nein, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
 
-        builder.b().show();
+        builder.create().show();
     }
 
     /**
@@ -321,10 +323,10 @@ public class BauenActivity extends android.support.v7.app.c {
     }
 
     private void createActionBar() {
-        if (f() != null) {
-            f().a(true);
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
+        if (getActionBar() != null) {
+            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getActionBar().setDisplayShowHomeEnabled(true);
+            getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenriza;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 /**
  * Victory screen. It stores a best result and shows the player's coronation place.
  */
-public class GewonnenActivity extends android.support.v7.app.c {
+public class GewonnenActivity extends Activity {
 
     GameState myGameState = MainActivity.gameState;
     boolean neuerRekord = false;
@@ -81,10 +82,10 @@ public class GewonnenActivity extends android.support.v7.app.c {
     }
 
     private void createActionBar() {
-        if (f() != null) {
-            f().a(true);
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
+        if (getActionBar() != null) {
+            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getActionBar().setDisplayShowHomeEnabled(true);
+            getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenriza;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Trade screen: buys and sells metal, wood and stone for gold at fixed prices shown on screen.
  */
-public class HandelActivity extends android.support.v7.app.c {
+public class HandelActivity extends Activity {
 
     GameState myGameState = MainActivity.gameState;
 
@@ -111,10 +112,10 @@ public class HandelActivity extends android.support.v7.app.c {
     }
 
     private void createActionBar() {
-        if (f() != null) {
-            f().a(true);
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
+        if (getActionBar() != null) {
+            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getActionBar().setDisplayShowHomeEnabled(true);
+            getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fenriza;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Shows the growth message for the current level.
  */
-public class LevelupActivity extends android.support.v7.app.c {
+public class LevelupActivity extends Activity {
 
     GameState myGameState = MainActivity.gameState;
 
@@ -69,10 +70,10 @@ public class LevelupActivity extends android.support.v7.app.c {
     }
 
     private void createActionBar() {
-        if (f() != null) {
-            f().a(true);
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
+        if (getActionBar() != null) {
+            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getActionBar().setDisplayShowHomeEnabled(true);
+            getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 

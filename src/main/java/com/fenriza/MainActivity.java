@@ -1,5 +1,6 @@
 package com.fenriza;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import java.io.ObjectOutputStream;
 /**
  * Start screen: starts or loads the game and shows the town and the stocks.
  */
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends Activity {
 
     /**
      * The running game, read by every screen when it is created.
@@ -93,9 +94,9 @@ public class MainActivity extends android.support.v7.app.c {
     }
 
     private void createActionBar() {
-        if (f() != null) {
-            f().b(true);
-            f().a(R.mipmap.ic_launcher);
+        if (getActionBar() != null) {
+            getActionBar().setDisplayShowHomeEnabled(true);
+            getActionBar().setIcon(R.mipmap.ic_launcher);
         }
     }
 
