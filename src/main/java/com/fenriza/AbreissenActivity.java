@@ -280,7 +280,7 @@ public class AbreissenActivity extends Activity
         }
 
         // show the name and the description lines
-        TextView label = (TextView) this.findViewById(R.id.textViewGebaeudename);
+        TextView label = this.findViewById(R.id.textViewGebaeudename);
         String s = building.name;
         if (building.nextLevel != -1)
         {
@@ -291,9 +291,9 @@ public class AbreissenActivity extends Activity
                 s += " (" + getString(R.string.beschaedigt) + ")";
         }
         label.setText(s);
-        label = (TextView) this.findViewById(R.id.textViewGebaeudedaten1);
+        label = this.findViewById(R.id.textViewGebaeudedaten1);
         label.setText(d1);
-        label = (TextView) this.findViewById(R.id.textViewGebaeudedaten2);
+        label = this.findViewById(R.id.textViewGebaeudedaten2);
         label.setText(d2);
 
         // show the image
@@ -301,7 +301,7 @@ public class AbreissenActivity extends Activity
         // The image is looked up by name, so a mipmap named "g_" plus the type number must exist
         // for each building type.
         int resId = getResources().getIdentifier(id, "mipmap", getPackageName());
-        ImageView image = (ImageView) this.findViewById(R.id.imageViewGebaeude);
+        ImageView image = this.findViewById(R.id.imageViewGebaeude);
         image.setImageResource(resId);
     }
 

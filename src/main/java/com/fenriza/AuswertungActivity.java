@@ -304,7 +304,7 @@ public class AuswertungActivity extends Activity {
     }
 
     private void showReport() {
-        TextView tv = (TextView) findViewById(R.id.textViewAuswertung);
+        TextView tv = findViewById(R.id.textViewAuswertung);
         tv.setText(report);
     }
 

@@ -130,7 +130,7 @@ public class BauenActivity extends Activity {
     private void fuelleGebaeudeliste(){
 
         //Liste bauen
-        lvGebaeude = (ListView)findViewById(R.id.ListViewGebaeudeliste);
+        lvGebaeude = findViewById(R.id.ListViewGebaeudeliste);
         for (int i = 0; i < myGameState.buildings.size(); i++) {
             Building trialGebaeude = myGameState.buildings.get(i);
             boolean voraussetzungsGebaeude = BauenActivity.this.checkTech(trialGebaeude);
@@ -309,16 +309,16 @@ public class BauenActivity extends Activity {
     private void updateAnzeige(){
         TextView tv = null;
 
-        tv  = (TextView)findViewById(R. id.textViewGold);
+        tv = findViewById(R.id.textViewGold);
         tv.setText(NumberUtil.formatAmount(myGameState.gold));
 
-        tv  = (TextView)findViewById(R.id.textViewMetall);
+        tv = findViewById(R.id.textViewMetall);
         tv.setText(NumberUtil.formatAmount(myGameState.metal));
 
-        tv  = (TextView)findViewById(R.id.textViewHolz);
+        tv = findViewById(R.id.textViewHolz);
         tv.setText(NumberUtil.formatAmount(myGameState.wood));
 
-        tv  = (TextView)findViewById(R.id.textViewStein);
+        tv = findViewById(R.id.textViewStein);
         tv.setText(NumberUtil.formatAmount(myGameState.stone));
     }
 

@@ -53,7 +53,7 @@ public class GewonnenActivity extends Activity {
     }
 
     private void zeigePositionstext(){
-        TextView tb = (TextView)findViewById(R.id.textViewGlueckwunschPos);
+        TextView tb = findViewById(R.id.textViewGlueckwunschPos);
         int plazierung = 1;
         for(int i = 0; i <= 2; i++){
             if (myGameState.rivals.get(i).emperorRank != -1) {

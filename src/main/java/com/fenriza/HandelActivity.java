@@ -85,29 +85,29 @@ public class HandelActivity extends Activity {
     private void updateAnzeige(){
         TextView tv = null;
 
-        tv  = (TextView)findViewById(R. id.textViewGold);
+        tv = findViewById(R.id.textViewGold);
         tv.setText(NumberUtil.formatAmount(myGameState.gold));
 
-        tv  = (TextView)findViewById(R.id.textViewMetall);
+        tv = findViewById(R.id.textViewMetall);
         tv.setText(NumberUtil.formatAmount(myGameState.metal));
 
-        tv  = (TextView)findViewById(R.id.textViewHolz);
+        tv = findViewById(R.id.textViewHolz);
         tv.setText(NumberUtil.formatAmount(myGameState.wood));
 
-        tv  = (TextView)findViewById(R.id.textViewStein);
+        tv = findViewById(R.id.textViewStein);
         tv.setText(NumberUtil.formatAmount(myGameState.stone));
     }
 
     private void updatePreise(){
         TextView tv = null;
 
-        tv  = (TextView)findViewById(R.id.textViewMetallPreis);
+        tv = findViewById(R.id.textViewMetallPreis);
         tv.setText(String.valueOf(myGameState.metalPrice));
 
-        tv  = (TextView)findViewById(R.id.textViewHolzPreis);
+        tv = findViewById(R.id.textViewHolzPreis);
         tv.setText(String.valueOf(myGameState.woodPrice));
 
-        tv  = (TextView)findViewById(R.id.textViewSteinPreis);
+        tv = findViewById(R.id.textViewSteinPreis);
         tv.setText(String.valueOf(myGameState.stonePrice));
     }
 
@@ -132,7 +132,7 @@ public class HandelActivity extends Activity {
      */
     void bindButtons(){
 
-        Button buttonkaufeMetall = (Button) findViewById(R.id.buttonMetallKaufen);
+        Button buttonkaufeMetall = findViewById(R.id.buttonMetallKaufen);
         buttonkaufeMetall.setOnTouchListener(new RepeatTouchListener(startDelay, delayInterval, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -142,7 +142,7 @@ public class HandelActivity extends Activity {
             }
         }));
 
-        Button buttonkaufeHolz = (Button) findViewById(R.id.buttonHolzKaufen);
+        Button buttonkaufeHolz = findViewById(R.id.buttonHolzKaufen);
         buttonkaufeHolz.setOnTouchListener(new RepeatTouchListener(startDelay, delayInterval, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -150,7 +150,7 @@ public class HandelActivity extends Activity {
             }
         }));
 
-        Button buttonkaufeStein = (Button) findViewById(R.id.buttonSteinKaufen);
+        Button buttonkaufeStein = findViewById(R.id.buttonSteinKaufen);
         buttonkaufeStein.setOnTouchListener(new RepeatTouchListener(startDelay, delayInterval, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,7 +158,7 @@ public class HandelActivity extends Activity {
             }
         }));
 
-        Button buttonverkaufeMetall = (Button) findViewById(R.id.buttonMetallVerkaufen);
+        Button buttonverkaufeMetall = findViewById(R.id.buttonMetallVerkaufen);
         buttonverkaufeMetall.setOnTouchListener(new RepeatTouchListener(startDelay, delayInterval, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -168,7 +168,7 @@ public class HandelActivity extends Activity {
             }
         }));
 
-        Button buttonverkaufeHolz = (Button) findViewById(R.id.buttonHolzVerkaufen);
+        Button buttonverkaufeHolz = findViewById(R.id.buttonHolzVerkaufen);
         buttonverkaufeHolz.setOnTouchListener(new RepeatTouchListener(startDelay, delayInterval, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -176,7 +176,7 @@ public class HandelActivity extends Activity {
             }
         }));
 
-        Button buttonverkaufeStein = (Button) findViewById(R.id.buttonSteinVerkaufen);
+        Button buttonverkaufeStein = findViewById(R.id.buttonSteinVerkaufen);
         buttonverkaufeStein.setOnTouchListener(new RepeatTouchListener(startDelay, delayInterval, new View.OnClickListener() {
             @Override
             public void onClick(View view) {

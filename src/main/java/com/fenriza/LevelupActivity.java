@@ -20,8 +20,8 @@ public class LevelupActivity extends Activity {
     private void zeigeLevelnachricht(){
         String alerttext = "";
         String nachricht = "";
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
-        TextView tb = (TextView)findViewById(R.id.textViewGlueckwunsch);
+        ImageView imageView = findViewById(R.id.imageView);
+        TextView tb = findViewById(R.id.textViewGlueckwunsch);
         // Starts from the header text already in the layout, so levels 4 to 9 append the town name
         // to it.
         alerttext = tb.getText() + " ";
@@ -65,7 +65,7 @@ public class LevelupActivity extends Activity {
             default: {}
         }
         tb.setText(alerttext);
-        tb = (TextView)findViewById(R.id.textViewInformation);
+        tb = findViewById(R.id.textViewInformation);
         tb.setText(nachricht);
     }
 

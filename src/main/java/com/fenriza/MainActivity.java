@@ -53,7 +53,7 @@ public class MainActivity extends Activity {
      * any other the demolish screen.
      */
     private void zeigeStadt() {
-        GridLayout stadt = (GridLayout) findViewById(R.id.gridLayoutStadt);
+        GridLayout stadt = findViewById(R.id.gridLayoutStadt);
         stadt.removeAllViews();
         stadt.setColumnCount(gameState.level);
         int feldbreite = getResources().getDisplayMetrics().widthPixels / gameState.level;
@@ -80,16 +80,16 @@ public class MainActivity extends Activity {
     private void updateAnzeige() {
         TextView tv = null;
 
-        tv = (TextView) findViewById(R.id.textViewGold);
+        tv = findViewById(R.id.textViewGold);
         tv.setText(NumberUtil.formatAmount(gameState.gold));
 
-        tv = (TextView) findViewById(R.id.textViewMetall);
+        tv = findViewById(R.id.textViewMetall);
         tv.setText(NumberUtil.formatAmount(gameState.metal));
 
-        tv = (TextView) findViewById(R.id.textViewHolz);
+        tv = findViewById(R.id.textViewHolz);
         tv.setText(NumberUtil.formatAmount(gameState.wood));
 
-        tv = (TextView) findViewById(R.id.textViewStein);
+        tv = findViewById(R.id.textViewStein);
         tv.setText(NumberUtil.formatAmount(gameState.stone));
     }
 
