@@ -33,9 +33,6 @@ public class AbreissenActivity extends Activity
      */
     private void showBuildingInfo()
     {
-        // Every construction-state test below compares nextLevel with this type. The image further
-        // down uses the buildingType field read from the grid instead.
-        int buildingType_ = building.buildingType;
         int n = 0;
         boolean showEffects = false;
 
@@ -56,7 +53,7 @@ public class AbreissenActivity extends Activity
         {
             // A nextLevel of -1 means finished, above the own type means under construction, and
             // below it means damaged.
-            if (building.nextLevel > buildingType_)
+            if (building.nextLevel > buildingType)
             {
                 // building cost
                 d1 += getString(R.string.Baukosten);
@@ -77,12 +74,12 @@ public class AbreissenActivity extends Activity
             d1 += System.getProperty("line.separator") + getString(R.string.Bauzeit) + ":";
             // This assumes a family's types are numbered consecutively from familyId, e.g. type 12
             // with familyId 10 gives 3 rounds.
-            n = buildingType_ - building.familyId + 1;
+            n = buildingType - building.familyId + 1;
             d2 += System.getProperty("line.separator") + n + " " + getString(R.string.Runden);
         }
         else
         {
-            if (building.nextLevel < buildingType_)
+            if (building.nextLevel < buildingType)
             {
                 // reparation time
                 d1 += System.getProperty("line.separator") + getString(R.string.Reparaturzeit) + ":";
@@ -91,7 +88,7 @@ public class AbreissenActivity extends Activity
             else
             {
                 // still to be built
-                Building b = new Building (this, buildingType_);
+                Building b = new Building (this, buildingType);
                 n = 0;
                 // Each nextLevel step counts one round until a type with nextLevel -1 is reached,
                 // e.g. 11→12→13 gives 2. The chain has to end in -1 or this loop never returns.
@@ -285,7 +282,7 @@ public class AbreissenActivity extends Activity
         if (building.nextLevel != -1)
         {
             // building is under construction or damaged
-            if (building.nextLevel > buildingType_)
+            if (building.nextLevel > buildingType)
                 s += " (" + getString(R.string.im_Bau) + ")";
             else
                 s += " (" + getString(R.string.beschaedigt) + ")";

@@ -520,25 +520,25 @@ public class AuswertungActivity extends Activity {
         String sizeName = "";
         switch (n) {
             case 3:
-                sizeName += "" + getString(R.string.name_Ortschaft);
+                sizeName = getString(R.string.name_Ortschaft);
                 break;
             case 4:
-                sizeName += "" + getString(R.string.name_Dorf);
+                sizeName = getString(R.string.name_Dorf);
                 break;
             case 5:
-                sizeName += "" + getString(R.string.name_Kleinstadt);
+                sizeName = getString(R.string.name_Kleinstadt);
                 break;
             case 6:
-                sizeName += "" + getString(R.string.name_Stadt);
+                sizeName = getString(R.string.name_Stadt);
                 break;
             case 7:
-                sizeName += "" + getString(R.string.name_Grossstadt);
+                sizeName = getString(R.string.name_Grossstadt);
                 break;
             case 8:
-                sizeName += "" + getString(R.string.name_Hauptstadt);
+                sizeName = getString(R.string.name_Hauptstadt);
                 break;
             case 9:
-                sizeName += "" + getString(R.string.name_Metropole);
+                sizeName = getString(R.string.name_Metropole);
                 break;
         }
         return sizeName;

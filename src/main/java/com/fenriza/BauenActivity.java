@@ -133,30 +133,30 @@ public class BauenActivity extends Activity {
         lvGebaeude = findViewById(R.id.ListViewGebaeudeliste);
         for (int i = 0; i < myGameState.buildings.size(); i++) {
             Building trialGebaeude = myGameState.buildings.get(i);
-            boolean voraussetzungsGebaeude = BauenActivity.this.checkTech(trialGebaeude);
-            boolean legalerBau = BauenActivity.this.checkAnzahl(trialGebaeude);
+            boolean voraussetzungsGebaeude = checkTech(trialGebaeude);
+            boolean legalerBau = checkAnzahl(trialGebaeude);
             if((voraussetzungsGebaeude) && legalerBau) {
                 //Bezeichnung
                 String linksEintrag = trialGebaeude.name + System.getProperty("line.separator");
-                String rechtsEintrag = "" + System.getProperty("line.separator");
+                String rechtsEintrag = System.getProperty("line.separator");
 
                 //Instandhaltung
-                linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Instandhaltung) + ":";
+                linksEintrag += System.getProperty("line.separator") + getString(R.string.Instandhaltung) + ":";
                 // The upkeep row shows population, labelled as gold.
-                rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.population + " " + BauenActivity.this.getString(R.string.gold);
+                rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.population + " " + getString(R.string.gold);
 
                 //Bauzeit
-                linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Bauzeit) + ":";
+                linksEintrag += System.getProperty("line.separator") + getString(R.string.Bauzeit) + ":";
                 // Example: familyId 10 and buildingType 12 give 12 - 10 + 1 = 3 rounds.
                 int bauzeit = (trialGebaeude.buildingType - trialGebaeude.familyId) + 1;
-                rechtsEintrag += System.getProperty("line.separator") + bauzeit + " " + BauenActivity.this.getString(R.string.Runden);
+                rechtsEintrag += System.getProperty("line.separator") + bauzeit + " " + getString(R.string.Runden);
 
                 //Voraussetzung
-                linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Voraussetzung) + ":";
+                linksEintrag += System.getProperty("line.separator") + getString(R.string.Voraussetzung) + ":";
                 // A requiredBuilding of 0 is shown as no requirement. Any other value must match a
                 // buildingType in buildings; the search below has no end bound.
                 if (trialGebaeude.requiredBuilding == 0) {
-                    rechtsEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.keine);
+                    rechtsEintrag += System.getProperty("line.separator") + getString(R.string.keine);
                 } else {
                     int spaltenBezeichnung = 0;
                     // Finds the required building's name by a linear search over buildings.
@@ -167,92 +167,92 @@ public class BauenActivity extends Activity {
                 }
 
                 //Maximale AnzahL
-                linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.max_anzahl) + ":";
+                linksEintrag += System.getProperty("line.separator") + getString(R.string.max_anzahl) + ":";
                 rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.limit;
 
                 //Materialien
-                linksEintrag += System.getProperty("line.separator") + System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Kosten_Baumaterial);
+                linksEintrag += System.getProperty("line.separator") + System.getProperty("line.separator") + getString(R.string.Kosten_Baumaterial);
                 rechtsEintrag += System.getProperty("line.separator") + System.getProperty("line.separator");
 
                 // Only costs above 0 get a row, so a free resource leaves no line.
                 if (trialGebaeude.cost > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.gold) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.gold) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.cost;
                 }
                 if (trialGebaeude.ironCost > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.metall) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.metall) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.ironCost;
                 }
                 if (trialGebaeude.woodCost > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.holz) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.holz) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.woodCost;
                 }
                 if (trialGebaeude.stoneCost > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.stein) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.stein) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + trialGebaeude.stoneCost;
                 }
 
                 //Ertrag
-                linksEintrag += System.getProperty("line.separator") + System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Wirkungen);
+                linksEintrag += System.getProperty("line.separator") + System.getProperty("line.separator") + getString(R.string.Wirkungen);
                 rechtsEintrag += System.getProperty("line.separator") + System.getProperty("line.separator");
 
                 // settlers is shown as a gold yield.
                 if (trialGebaeude.settlers > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.gold) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.gold) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "+ " + trialGebaeude.settlers;
                 }
                 if (trialGebaeude.oreYield > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.metall) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.metall) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "+ " + trialGebaeude.oreYield;
                 }
                 if (trialGebaeude.woodYield > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.holz) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.holz) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "+ " + trialGebaeude.woodYield;
                 }
                 if (trialGebaeude.stoneYield > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.stein) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.stein) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "+ " + trialGebaeude.stoneYield;
                 }
                 // Multipliers are shown only above 1.00, so a factor of exactly 1.00 gets no row.
                 if (trialGebaeude.tradeMultiplier > 1.00) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.gold) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.gold) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.tradeMultiplier, 2);
                 }
                 if (trialGebaeude.smithMultiplier > 1.00) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.metall) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.metall) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.smithMultiplier, 2);
                 }
                 if (trialGebaeude.sawMultiplier > 1.00) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.holz) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.holz) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.sawMultiplier, 2);
                 }
                 if (trialGebaeude.stoneMultiplier > 1.00) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.stein) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.stein) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "X " + NumberUtil.format(trialGebaeude.stoneMultiplier, 2);
                 }
                 if (trialGebaeude.defensive) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Verteidigung) + ":";
-                    rechtsEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.verringert_pluenderungen_und_angriffe);
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.Verteidigung) + ":";
+                    rechtsEintrag += System.getProperty("line.separator") + getString(R.string.verringert_pluenderungen_und_angriffe);
                 }
                 if (trialGebaeude.strength > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Verteidigung) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.Verteidigung) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "+ " + trialGebaeude.strength;
                 }
                 if (trialGebaeude.agent > 0) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Verteidigung) + ":";
-                    rechtsEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.verringert_Sabotagen);
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.Verteidigung) + ":";
+                    rechtsEintrag += System.getProperty("line.separator") + getString(R.string.verringert_Sabotagen);
                 }
                 if (trialGebaeude.cathedral) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Voraussetzung) + " ";
-                    rechtsEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.fuer_die_Kaiserkroenung);
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.Voraussetzung) + " ";
+                    rechtsEintrag += System.getProperty("line.separator") + getString(R.string.fuer_die_Kaiserkroenung);
                 }
                 if (trialGebaeude.imperial) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Das_Spielziel_erreichen);
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.Das_Spielziel_erreichen);
                     rechtsEintrag += System.getProperty("line.separator");
                 }
                 // Only a value of exactly 1 is shown, as "+ 1".
                 if (trialGebaeude.unique == 1) {
-                    linksEintrag += System.getProperty("line.separator") + BauenActivity.this.getString(R.string.Stadtgroesse) + ":";
+                    linksEintrag += System.getProperty("line.separator") + getString(R.string.Stadtgroesse) + ":";
                     rechtsEintrag += System.getProperty("line.separator") + "+ " + trialGebaeude.unique;
                 }
 
@@ -267,7 +267,7 @@ public class BauenActivity extends Activity {
                 hm.put("Gebaeude", Integer.toString(gebaeudeBild));
                 hm.put("Links", linksEintrag);
                 hm.put("Rechts", rechtsEintrag);
-                BauenActivity.this.aList.add(hm);
+                aList.add(hm);
 
             }
         }
@@ -331,8 +331,7 @@ public class BauenActivity extends Activity {
     }
 
     private void titelsetzen() {
-        String alerttext = " " + "" + getString(R.string.Bauen);
-        this.setTitle(alerttext);
+        setTitle(" " + getString(R.string.Bauen));
     }
 
     public void buttonAbbruchOnClick(View view){
@@ -354,7 +353,7 @@ public class BauenActivity extends Activity {
         else {
             createActionBar();
             titelsetzen();
-            BauenActivity.this.updateAnzeige();
+            updateAnzeige();
 
             // row and col are set only after the list is built. That works because they are read
             // only when a confirmed build runs, after onCreate has returned.

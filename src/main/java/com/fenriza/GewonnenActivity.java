@@ -44,7 +44,6 @@ public class GewonnenActivity extends Activity {
         // and now 2/100 gives a new record.
         if( (plazierung < platzAlt) || ((plazierung == platzAlt) && (myGameState.round < rundenAlt))){
             neuerRekord = true;
-            SP = PreferenceManager.getDefaultSharedPreferences( GewonnenActivity.this);
             SharedPreferences.Editor editor = SP.edit();
             editor.putString("Platz", String.valueOf(plazierung));
             editor.putString("Runden", String.valueOf(myGameState.round));
@@ -90,8 +89,7 @@ public class GewonnenActivity extends Activity {
     }
 
     private void titelsetzen() {
-        String alerttext = " " + "" + getString(R.string.kaiserkroenung);
-        this.setTitle(alerttext);
+        setTitle(" " + getString(R.string.kaiserkroenung));
     }
 
     public void buttonAbbruchOnClick(View view){finish();}

@@ -120,8 +120,7 @@ public class HandelActivity extends Activity {
     }
 
     private void titelsetzen() {
-        String alerttext = " " + "" + getString(R.string.Handel);
-        this.setTitle(alerttext);
+        setTitle(" " + getString(R.string.Handel));
     }
 
     public void buttonAbbruchOnClick(View view){finish();}

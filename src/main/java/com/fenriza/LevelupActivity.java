@@ -78,8 +78,7 @@ public class LevelupActivity extends Activity {
     }
 
     private void titelsetzen() {
-        String alerttext = " " + "" + getString(R.string.wachstum);
-        this.setTitle(alerttext);
+        setTitle(" " + getString(R.string.wachstum));
     }
 
     public void buttonAbbruchOnClick(View view){

@@ -101,8 +101,7 @@ public class MainActivity extends Activity {
     }
 
     private void titelsetzen() {
-        String alerttext = " " + getString(R.string.app_name);
-        this.setTitle(alerttext);
+        setTitle(" " + getString(R.string.app_name));
     }
 
     public void buttonHandelOnClick(View view) {
