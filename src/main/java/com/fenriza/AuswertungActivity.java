@@ -32,7 +32,7 @@ public class AuswertungActivity extends Activity {
     int raidDivisor = 1;
     int sabotageDefense = 0;
     int levelPoints = 3;
-    int sabotageTier = 0;
+    int coronationStage = 0;
 
     String report = "";
     String sabotageReport = "";
@@ -77,8 +77,8 @@ public class AuswertungActivity extends Activity {
                     // step is up to 32/4 = 8 per round; at size 7 it is up to 4. Rival 2 gets
                     // (6+32)/4 = 9.5.
                     int ref = (r.size < 6) ? 6 : r.size;
-                    double spinner = (3 * n + 32) / Math.pow(2, ref - 4);
-                    r.progress += random.nextDouble() * spinner;
+                    double maxStep = (3 * n + 32) / Math.pow(2, ref - 4);
+                    r.progress += random.nextDouble() * maxStep;
                     if (r.progress >= 100) {
                         // Progress beyond 100 is dropped, not carried into the next size.
                         r.progress = 0;
@@ -310,7 +310,7 @@ public class AuswertungActivity extends Activity {
 
     private void buildRanking() {
         rankingText = "";
-        List<Integer> biglist = new ArrayList<>();
+        List<Integer> rankOrder = new ArrayList<>();
         // indices 0..2 are the rivals, index 3 is the player
         int[] rivalscore = {0, 0, 0, 0};
         for (int n = 0; n <= 2; n++) {
@@ -323,7 +323,7 @@ public class AuswertungActivity extends Activity {
             rivalscore[n] = rivalscore[n] + state.rivals.get(n).size * 1000;
             rivalscore[n] = rivalscore[n] + (int) state.rivals.get(n).progress;
         }
-        rivalscore[3] = rivalscore[3] + sabotageTier * 10000;
+        rivalscore[3] = rivalscore[3] + coronationStage * 10000;
         rivalscore[3] = rivalscore[3] + state.level * 1000;
         rivalscore[3] = rivalscore[3] + state.levelTurns;
 
@@ -344,10 +344,10 @@ public class AuswertungActivity extends Activity {
             for (int m = 0; m <= 3; m++) {
                 if (rivalrank[m] == k) {
                     if (m <= 2) {
-                        biglist.add(m);
+                        rankOrder.add(m);
                     } else {
-                        // -1 marks the player in biglist.
-                        biglist.add(-1);
+                        // -1 marks the player in rankOrder.
+                        rankOrder.add(-1);
                     }
                 }
             }
@@ -355,11 +355,11 @@ public class AuswertungActivity extends Activity {
 
         for (int n = 0; n <= 3; n++) {
             rankingText += n + 1 + ". ";
-            if (biglist.get(n) == -1) {
+            if (rankOrder.get(n) == -1) {
                 rankingText += getString(R.string.du) + System.getProperty("line.separator");
                 rankingText += indent + getString(R.string.groesse) + ": " + getSizeName(state.level) + System.getProperty("line.separator");
             } else {
-                Rival r = state.rivals.get(biglist.get(n));
+                Rival r = state.rivals.get(rankOrder.get(n));
                 rankingText += r.name + System.getProperty("line.separator");
                 if (r.emperorRank == -1) {
                     if (r.emperorCountdown == -1) {
@@ -397,25 +397,25 @@ public class AuswertungActivity extends Activity {
     }
 
     private void processBuildings() {
-        int unrest = 0;
+        int sabotageAttempts = 0;
         if (state.level >= 9) {
             // Sabotage attempts are 1..4 minus sabotageDefense. Zero or fewer means no sabotage
             // this round.
-            unrest = random.nextInt(4) + 1 - sabotageDefense;
-            if (unrest > 0) {
+            sabotageAttempts = random.nextInt(4) + 1 - sabotageDefense;
+            if (sabotageAttempts > 0) {
                 sabotageReport += System.getProperty("line.separator");
                 sabotageReport += getString(R.string.sabotagen) + System.getProperty("line.separator");
-                sabotageReport += indent + getString(R.string.versuche) + ": " + unrest + System.getProperty("line.separator");
+                sabotageReport += indent + getString(R.string.versuche) + ": " + sabotageAttempts + System.getProperty("line.separator");
             }
         }
-        sabotageTier = 0;
+        coronationStage = 0;
         String unpaid = "";
         for (int y = 0; y <= 9; y++) {
             for (int x = 0; x <= 9; x++) {
                 Building b = new Building(this, state.grid[y][x]);
-                // The last tier building in row-major order sets sabotageTier, from 1 to 8.
+                // The last Kaiserkroenung level in row-major order sets coronationStage, 1 to 8.
                 if ((b.buildingType >= 3900) && (b.buildingType <= 3907)) {
-                    sabotageTier = b.buildingType - 3900 + 1;
+                    coronationStage = b.buildingType - 3900 + 1;
                 }
                 // Winning starts the win screen and finishes this activity, but the evaluation
                 // still runs to the end and is saved.
@@ -445,10 +445,10 @@ public class AuswertungActivity extends Activity {
 
                 if (b.nextLevel == -1) {
                     upkeep += b.population;
-                } else if (unrest > 0) {
+                } else if (sabotageAttempts > 0) {
                     upkeep += b.population;
                     sabotageReport += indent + getString(R.string.baufortschritt) + " " + b.name + " " + getString(R.string.sabotiert) + System.getProperty("line.separator");
-                    unrest--;
+                    sabotageAttempts--;
                 } else if (b.population < state.gold - upkeep) {
                     upkeep += b.population;
                     state.grid[y][x] = b.nextLevel;

@@ -80,11 +80,11 @@ public class BauenActivity extends Activity {
      */
     private boolean checkAnzahl(Building trialGebaeude){
         boolean legalerBau = true;
-        int gebaeudekategorie = trialGebaeude.familyId;
-        int gebaeudefamilie = trialGebaeude.buildingType;
+        int ersteStufe = trialGebaeude.familyId;
+        int letzteStufe = trialGebaeude.buildingType;
         // Any fallbackId other than 9900 replaces buildingType as the upper bound of the counted
         // range.
-        if(trialGebaeude.fallbackId != 9900){gebaeudefamilie = trialGebaeude.fallbackId;}
+        if(trialGebaeude.fallbackId != 9900){letzteStufe = trialGebaeude.fallbackId;}
         int anzahl = 0;
 
         // Only indices 0 to 9 are scanned, so the map must be at least 10 by 10.
@@ -92,7 +92,7 @@ public class BauenActivity extends Activity {
             for(int s = 0; s <= 9; s++){
                 int mapVal = myGameState.grid[r][s];
                 // Example: familyId 10 and buildingType 12 count cells holding 10, 11 or 12.
-                if( (mapVal >= gebaeudekategorie) && (mapVal <= gebaeudefamilie) ) {
+                if( (mapVal >= ersteStufe) && (mapVal <= letzteStufe) ) {
                     anzahl++;
                 }
             }
@@ -158,12 +158,12 @@ public class BauenActivity extends Activity {
                 if (trialGebaeude.requiredBuilding == 0) {
                     rechtsEintrag += System.getProperty("line.separator") + getString(R.string.keine);
                 } else {
-                    int spaltenBezeichnung = 0;
+                    int index = 0;
                     // Finds the required building's name by a linear search over buildings.
-                    while (trialGebaeude.requiredBuilding != myGameState.buildings.get(spaltenBezeichnung).buildingType) {
-                        spaltenBezeichnung++;
+                    while (trialGebaeude.requiredBuilding != myGameState.buildings.get(index).buildingType) {
+                        index++;
                     }
-                    rechtsEintrag += System.getProperty("line.separator") + myGameState.buildings.get(spaltenBezeichnung).name;
+                    rechtsEintrag += System.getProperty("line.separator") + myGameState.buildings.get(index).name;
                 }
 
                 //Maximale AnzahL

@@ -20,16 +20,16 @@ public class GewonnenActivity extends Activity {
      * nothing stored, the defaults 5 and 999999 make the first win always a record.
      */
     private void eintrageRekord(){
-        SharedPreferences SP = PreferenceManager.getDefaultSharedPreferences( GewonnenActivity.this);
-        String variable = SP.getString("Platz", "");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        String platzText = prefs.getString("Platz", "");
         int platzAlt = 5;
-        if(!variable.equals("")) {
-            platzAlt = Integer.parseInt(variable);
+        if(!platzText.equals("")) {
+            platzAlt = Integer.parseInt(platzText);
         }
-        String variable2 = SP.getString("Runden", "");
+        String rundenText = prefs.getString("Runden", "");
         int rundenAlt = 999999;
-        if(!variable2.equals("")) {
-            rundenAlt = Integer.parseInt(variable2);
+        if(!rundenText.equals("")) {
+            rundenAlt = Integer.parseInt(rundenText);
         }
         //Ergebnis zusammenstellen
         int plazierung = 1;
@@ -44,7 +44,7 @@ public class GewonnenActivity extends Activity {
         // and now 2/100 gives a new record.
         if( (plazierung < platzAlt) || ((plazierung == platzAlt) && (myGameState.round < rundenAlt))){
             neuerRekord = true;
-            SharedPreferences.Editor editor = SP.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putString("Platz", String.valueOf(plazierung));
             editor.putString("Runden", String.valueOf(myGameState.round));
             editor.apply();

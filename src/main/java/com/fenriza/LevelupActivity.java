@@ -18,53 +18,53 @@ public class LevelupActivity extends Activity {
      * space and clears the message.
      */
     private void zeigeLevelnachricht(){
-        String alerttext = "";
+        String ueberschrift = "";
         String nachricht = "";
         ImageView imageView = findViewById(R.id.imageView);
         TextView tb = findViewById(R.id.textViewGlueckwunsch);
         // Starts from the header text already in the layout, so levels 4 to 9 append the town name
         // to it.
-        alerttext = tb.getText() + " ";
+        ueberschrift = tb.getText() + " ";
         switch (myGameState.level){
             case 3:
                 // Level 3 replaces the header text instead of appending to it.
-                alerttext = getString(R.string.willkommen_neugruendung);
+                ueberschrift = getString(R.string.willkommen_neugruendung);
                 nachricht = getString(R.string.neugruendung_text);
                 imageView.setImageResource(R.mipmap.lvl_up_0);
                 break;
             case 4:
-                alerttext += getString(R.string.name_Dorf);
+                ueberschrift += getString(R.string.name_Dorf);
                 nachricht = getString(R.string.dorf_text);
                 imageView.setImageResource(R.mipmap.lvl_up_1);
                 break;
             case 5:
-                alerttext += getString(R.string.name_Kleinstadt);
+                ueberschrift += getString(R.string.name_Kleinstadt);
                 nachricht = getString(R.string.kleinstadt_text);
                 imageView.setImageResource(R.mipmap.lvl_up_2);
                 break;
             case 6:
-                alerttext += getString(R.string.name_Stadt);
+                ueberschrift += getString(R.string.name_Stadt);
                 nachricht = getString(R.string.stadt_text);
                 imageView.setImageResource(R.mipmap.lvl_up_3);
                 break;
             case 7:
-                alerttext += getString(R.string.name_Grossstadt);
+                ueberschrift += getString(R.string.name_Grossstadt);
                 nachricht = getString(R.string.grossstadt_text);
                 imageView.setImageResource(R.mipmap.lvl_up_4);
                 break;
             case 8:
-                alerttext += getString(R.string.name_Hauptstadt);
+                ueberschrift += getString(R.string.name_Hauptstadt);
                 nachricht = getString(R.string.hauptstadt_text);
                 imageView.setImageResource(R.mipmap.lvl_up_5);
                 break;
             case 9:
-                alerttext += getString(R.string.name_Metropole);
+                ueberschrift += getString(R.string.name_Metropole);
                 nachricht = getString(R.string.metropole_text);
                 imageView.setImageResource(R.mipmap.lvl_up_6);
                 break;
             default: {}
         }
-        tb.setText(alerttext);
+        tb.setText(ueberschrift);
         tb = findViewById(R.id.textViewInformation);
         tb.setText(nachricht);
     }
